@@ -6,7 +6,6 @@ import com.telvatro.app.Remote.RadioModel
 
 class HomeFragment : Fragment() {
     companion object {
-        fun newInstance(radio: RadioModel) = HomeFragment().apply { arguments = Bundle().apply { putParcelable("RADIO", radio) }
-        }
+        fun newInstance(radio: RadioModel) = HomeFragment().apply { arguments = Bundle().apply { putParcelable("RADIO", radio) } }
     }
 }
