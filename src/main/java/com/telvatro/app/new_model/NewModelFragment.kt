@@ -119,4 +119,9 @@ class NewModelFragment: Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.telvatro.app.R
 import com.telvatro.app.Remote.RadioModel
-import com.telvatro.app.new_model.NewModelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,13 +50,11 @@ class MainActivityTest {
     }
 
     @Test fun rows() {
-        val icons = listOf(R.drawable.ic_border_all, R.drawable.ic_all_persons, R.drawable.ic_video_bottom,
-            R.drawable.ic_music_add, R.drawable.ic_podcast, R.drawable.ic_whatsapp, R.drawable.ic_web)
-        listOf("PROGRAMAS", "NUESTRO EQUIPO", "VIDEOS TOP", "PEDIDOS", "PODCAST", "WHATSAPP", "NUESTRAS REDES")
-            .forEachIndexed { i, label ->
-                assertEquals(label, row(i).text)
-                assertEquals(icons[i], shadowOf(row(i).compoundDrawables[0]).createdFromResId)
-            }
+        assertEquals(listOf("PROGRAMAS", "NUESTRO EQUIPO", "VIDEOS TOP", "PEDIDOS", "PODCAST", "WHATSAPP", "NUESTRAS REDES"),
+            (0..6).map { row(it).text })
+        assertEquals(listOf(R.drawable.ic_border_all, R.drawable.ic_all_persons, R.drawable.ic_video_bottom,
+            R.drawable.ic_music_add, R.drawable.ic_podcast, R.drawable.ic_whatsapp, R.drawable.ic_web),
+            (0..6).map { shadowOf(row(it).compoundDrawables[0]).createdFromResId })
     }
 
     @Test fun programas() { tap(0, ".programa.ProgramaActivity") }
@@ -93,5 +90,9 @@ class MainActivityTest {
         assertEquals(View.GONE, regresar.visibility)
     }
 
-    @Test fun visibleRegresarBeforeViewDoesNothing() = NewModelFragment().visibleRegresar()
+    @Test fun podcastAfterViewDestroyedLeavesOldView() {
+        main.supportFragmentManager.run { beginTransaction().detach(fragments[0]).commitNow() }
+        main.changePodcast()
+        assertEquals(View.GONE, regresar.visibility)
+    }
 }
